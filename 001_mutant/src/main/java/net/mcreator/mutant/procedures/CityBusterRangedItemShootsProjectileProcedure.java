@@ -1,0 +1,16 @@
+package net.mcreator.mutant.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class CityBusterRangedItemShootsProjectileProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		// Players in creative mode keep the stack; every other thrower loses one item per throw.
+		if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild)) {
+			itemstack.shrink(1);
+		}
+	}
+}
