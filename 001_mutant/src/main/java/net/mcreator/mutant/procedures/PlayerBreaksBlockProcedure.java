@@ -129,8 +129,8 @@ public class PlayerBreaksBlockProcedure {
 							if (entity.getPersistentData().getBoolean("mining")) {
 								reg_name = (BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing(((CustomData) (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("localx"),
 										((CustomData) (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("localy"),
-										((CustomData) (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("localz"))))
-										.getBlock())
+										((CustomData) (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("localz")))
+										.getBlock()))
 										.toString();
 								// Registry keys print as namespace:path, so index 1 is the path,
 								// e.g. "stone".

@@ -1,0 +1,29 @@
+package net.mcreator.mutant.item;
+
+import net.mcreator.mutant.entity.InstavatorBombEntity;
+import net.mcreator.mutant.procedures.InstavatorRangedItemShootsProjectileProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class InstavatorItem extends Item {
+	public InstavatorItem() {
+		super(new Item.Properties().stacksTo(64).rarity(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		ItemStack itemstack = entity.getItemInHand(hand);
+		if (!world.isClientSide()) {
+			InstavatorBombEntity projectile = new InstavatorBombEntity(entity, world);
+			projectile.shootFromRotation(entity, entity.getXRot(), entity.getYRot(), 0, 1.5F, 1.0F);
+			world.addFreshEntity(projectile);
+			InstavatorRangedItemShootsProjectileProcedure.execute(entity, itemstack);
+		}
+		return InteractionResultHolder.sidedSuccess(itemstack, world.isClientSide());
+	}
+}

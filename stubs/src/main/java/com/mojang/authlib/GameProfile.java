@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.6 (Mojang's authlib)
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+	private final UUID id;
+	public GameProfile(UUID id, String name) { this.id = id; }
+	public UUID getId() { return id; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.6: the boxes are not kept, since nothing is drawn.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeListBuilder {
+	public static CubeListBuilder create() { return new CubeListBuilder(); }
+	public CubeListBuilder texOffs(int x, int y) { return this; }
+	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) { return this; }
+}

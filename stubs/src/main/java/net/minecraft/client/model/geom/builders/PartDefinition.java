@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.6
+package net.minecraft.client.model.geom.builders;
+
+import java.util.*;
+import net.minecraft.client.model.geom.*;
+
+public class PartDefinition {
+	private final Map<String, PartDefinition> children = new HashMap<>();
+	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
+		PartDefinition child = new PartDefinition();
+		children.put(name, child);
+		return child;
+	}
+	public ModelPart bake(int textureWidth, int textureHeight) {
+		Map<String, ModelPart> baked = new HashMap<>();
+		children.forEach((name, child) -> baked.put(name, child.bake(textureWidth, textureHeight)));
+		return new ModelPart(baked);
+	}
+}

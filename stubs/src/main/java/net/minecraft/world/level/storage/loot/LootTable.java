@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.6
+package net.minecraft.world.level.storage.loot;
+
+import java.util.*;
+import net.minecraft.world.item.*;
+
+public class LootTable {
+	public static final LootTable EMPTY = new LootTable(null);
+	private final Item drop;
+	public LootTable(Item drop) { this.drop = drop; }
+	public List<ItemStack> getRandomItems(LootParams params) {
+		List<ItemStack> items = new ArrayList<>();
+		if (drop != null)
+			items.add(new ItemStack(drop));
+		return items;
+	}
+}
