@@ -162,12 +162,13 @@ public class PlayerBreaksBlockProcedure {
 													.withParameter(LootContextParams.TOOL, _entLootTbl instanceof Player _player ? _player.getInventory().getSelected() : _entLootTbl.getUseItem())
 													.withParameter(LootContextParams.EXPLOSION_RADIUS, 0f).withLuck(_entLootTbl instanceof Player _player ? _player.getLuck() : 0)
 													.create(LootContextParamSets.EMPTY))) {
-										// A whitelist entry matches when it contains the path as a
-										// substring, so "minecraft:oak_log" matches "oak_log".
-										// Every matching entry, for every rolled stack, repeats
-										// the damage, drop, destroy and recursion below.
+										// A whitelist entry matches when it names the block whole,
+										// with or without its namespace: "iron_ore" and
+										// "minecraft:iron_ore" match iron_ore, "redstone_ore" does
+										// not match stone. Every matching entry, for every rolled
+										// stack, repeats the damage, drop, destroy and recursion below.
 										for (String stringiterator : (List<String>) VeinMineConfiguration.WHITELISTED_BLOCKS.get()) {
-											if (stringiterator.contains(((CustomData) (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("registry_name_saved"))) {
+											if (stringiterator.equals(regNameNoNamespace) || stringiterator.equals(reg_name)) {
 												{
 													ItemStack _ist = (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine;
 													// The damage amount is truncated to an int: a
