@@ -2,23 +2,25 @@ package net.mcreator.mutant;
 
 import static net.mcreator.mutant.Game.*;
 import static org.junit.jupiter.api.Assertions.*;
-import java.util.List;
+import java.util.*;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 import net.mcreator.mutant.configuration.VeinMineConfiguration;
+import net.mcreator.mutant.init.MutantModItems;
 import net.mcreator.mutant.network.MutantModVariables;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.protocol.game.ServerboundPlayerActionPacket;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.vehicle.Minecart;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.*;
 
-/** The player's own jobs: vein mining and its key, on a stone floor in survival. */
+/** The player's own jobs: vein mining, its key, and what PlayerTickProcedure does each tick, on a stone floor in survival. */
 class PlayerJobsTest {
 	private static BlockPos first;
 
@@ -88,6 +90,90 @@ class PlayerJobsTest {
 		} finally {
 			VeinMineConfiguration.MAXBLOCKS.set(80D);
 			VeinMineConfiguration.WHITELISTED_BLOCKS.set(VeinMineConfiguration.WHITELISTED_BLOCKS.getDefault());
+		}
+	}
+
+	/** Clicks Instatrack on the floor block east of the player, facing east; returns the heights of the rails after the ticks, east of there. */
+	private static List<Integer> track(int ticks, Runnable during) {
+		BlockPos floor = floor(12);
+		LEVEL.setBlock(new BlockPos(floor.getX() + 4, 64, 0), Blocks.STONE.defaultBlockState(), 3);
+		PLAYER.setYRot(-90);
+		ItemStack stack = new ItemStack(MutantModItems.INSTATRACK.get(), 2);
+		PLAYER.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		BlockPos clicked = new BlockPos(floor.getX() + 1, 63, 0);
+		PLAYER.gameMode.useItemOn(PLAYER, LEVEL, stack, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.ZERO, Direction.UP, clicked, false));
+		assertEquals(1, stack.getCount());
+		tick(ticks);
+		during.run();
+		tick(5);
+		PLAYER.setShiftKeyDown(false);
+		List<Integer> rails = new ArrayList<>();
+		for (int x = 1; x <= 12; x++)
+			for (int y = 64; y <= 65; y++)
+				if (LEVEL.getBlockState(new BlockPos(floor.getX() + x, y, 0)).getBlock() == Blocks.RAIL)
+					rails.add(y);
+		return rails;
+	}
+
+	@Test
+	void instatrackLaysRailsOneATickOverStepsUntilStopped() {
+		assertEquals(List.of(64, 64, 64, 65, 64, 64, 64, 64, 64, 64, 64, 64), track(20, () -> {}));
+		assertEquals(List.of(64, 64), track(2, () -> PLAYER.setShiftKeyDown(true)));
+		VeinMineConfiguration.INSTARAILLENGTH.set(5D);
+		try {
+			assertEquals(List.of(64, 64, 64, 65, 64), track(20, () -> {}));
+		} finally {
+			VeinMineConfiguration.INSTARAILLENGTH.set(80D);
+		}
+	}
+
+	@Test
+	void bigSuckPotionPullsDroppedItemsForItsDuration() {
+		BlockPos floor = floor(8);
+		VeinMineConfiguration.BIGSUCKPOTIONDURATION.set(1D);
+		try {
+			ItemStack potion = use(new ItemStack(MutantModItems.BIG_SUCK_POTION.get()));
+			tick(32);
+			assertTrue(potion.isEmpty());
+			assertEquals(19, PLAYER.getData(MutantModVariables.PLAYER_VARIABLES).BigSucking);
+			ItemEntity item = new ItemEntity(LEVEL, floor.getX() + 4.5, 64, 0.5, new ItemStack(Items.DIAMOND));
+			LEVEL.addFreshEntity(item);
+			tick(2);
+			assertTrue(item.getX() < floor.getX() + 4.0, "pulled toward the player");
+			tick(17);
+			assertEquals(0, PLAYER.getData(MutantModVariables.PLAYER_VARIABLES).BigSucking);
+			item.setDeltaMovement(Vec3.ZERO);
+			tick(3);
+			assertEquals(Vec3.ZERO, item.getDeltaMovement());
+		} finally {
+			VeinMineConfiguration.BIGSUCKPOTIONDURATION.set(20D);
+		}
+	}
+
+	/** A ridden minecart rolling west while the player looks east; returns its motion after a tick. */
+	private static Vec3 ride(boolean holdW) throws Exception {
+		BlockPos floor = floor(4);
+		Minecart cart = new Minecart(LEVEL, floor.getX() + 0.5, 64, 0.5);
+		cart.setDeltaMovement(new Vec3(-0.1, 0, 0));
+		LEVEL.addFreshEntity(cart);
+		PLAYER.startRiding(cart);
+		PLAYER.setYRot(-90);
+		key("w", GLFW.GLFW_KEY_W, holdW);
+		tick(1);
+		key("w", GLFW.GLFW_KEY_W, false);
+		cart.discard();
+		return cart.getDeltaMovement();
+	}
+
+	@Test
+	void holdingWOnAMovingMinecartBoostsItAlongTheLook() throws Exception {
+		assertEquals(0.76, ride(true).x, 1e-9);
+		assertEquals(-0.1, ride(false).x, 1e-9);
+		VeinMineConfiguration.MINECARTBOOST.set(false);
+		try {
+			assertEquals(-0.1, ride(true).x, 1e-9);
+		} finally {
+			VeinMineConfiguration.MINECARTBOOST.set(true);
 		}
 	}
 }
