@@ -145,6 +145,10 @@ class PlayerJobsTest {
 			item.setDeltaMovement(Vec3.ZERO);
 			tick(3);
 			assertEquals(Vec3.ZERO, item.getDeltaMovement());
+			PLAYER.setGameMode(GameType.CREATIVE);
+			potion = use(new ItemStack(MutantModItems.BIG_SUCK_POTION.get()));
+			tick(32);
+			assertEquals(List.of(1, 19D), List.of(potion.getCount(), PLAYER.getData(MutantModVariables.PLAYER_VARIABLES).BigSucking));
 		} finally {
 			VeinMineConfiguration.BIGSUCKPOTIONDURATION.set(20D);
 		}
