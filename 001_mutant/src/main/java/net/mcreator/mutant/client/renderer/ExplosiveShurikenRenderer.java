@@ -14,7 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ExplosiveShurikenRenderer extends EntityRenderer<ExplosiveShurikenEntity> {
 	private static final ResourceLocation texture = new ResourceLocation("mutant:textures/entities/boom_shuriken.png");
-	public final ModelBoomShuriken<ExplosiveShurikenEntity> model;
+	private final ModelBoomShuriken<ExplosiveShurikenEntity> model;
 
 	public ExplosiveShurikenRenderer(EntityRendererProvider.Context context) {
 		super(context);
