@@ -8,7 +8,7 @@ import net.minecraft.world.level.storage.loot.LootTable;
 
 public class ReloadableServerRegistries {
 	public static class Holder {
-		private static final Map<String, String> BLOCK_DROPS = Map.of("stone", "cobblestone", "diamond_ore", "diamond", "oak_slab", "oak_slab", "rail", "rail");
+		private static final Map<String, String> BLOCK_DROPS = Map.of("stone", "cobblestone", "diamond_ore", "diamond");
 		public LootTable getLootTable(ResourceKey<LootTable> key) {
 			ResourceLocation location = key.location();
 			String drop = location.getNamespace().equals("minecraft") && location.getPath().startsWith("blocks/") ? BLOCK_DROPS.get(location.getPath().substring(7)) : null;
