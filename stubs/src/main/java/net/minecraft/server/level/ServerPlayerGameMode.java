@@ -8,7 +8,6 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.neoforge.common.NeoForge;
@@ -40,15 +39,11 @@ public class ServerPlayerGameMode {
 		BlockState state = level.getBlockState(pos);
 		if (state.isAir())
 			return false;
-		level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-		if (!isCreative()) {
-			ItemStack tool = player.getMainHandItem();
-			boolean canHarvest = !state.requiresCorrectToolForDrops() || tool.isCorrectToolForDrops(state);
+		ItemStack tool = player.getMainHandItem();
+		boolean canHarvest = !isCreative() && (!state.requiresCorrectToolForDrops() || tool.isCorrectToolForDrops(state));
+		if (!isCreative())
 			tool.hurtAndBreak(1, RandomSource.create(), player, () -> tool.shrink(1));
-			if (canHarvest)
-				Block.dropResources(state, level, pos, null);
-		}
-		return true;
+		return level.destroyBlock(pos, canHarvest);
 	}
 	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> result = stack.use(level, player, hand);
