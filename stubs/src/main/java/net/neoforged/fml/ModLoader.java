@@ -57,8 +57,6 @@ public class ModLoader {
 			if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
 				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 		}
-		if (modClass == null)
-			throw new IllegalStateException("No @Mod(\"" + modId + "\") class beside its mods.toml");
 		Constructor<?> constructor = modClass.getConstructors()[0];
 		constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(type -> type == IEventBus.class ? modBus : type == ModContainer.class ? container : Dist.CLIENT).toArray());
 		MODS.add(container);

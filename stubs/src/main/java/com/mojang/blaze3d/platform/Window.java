@@ -6,12 +6,9 @@ import org.lwjgl.glfw.GLFW;
 public final class Window {
 	private final long window;
 	public Window(String title) {
-		if (!GLFW.glfwInit())
-			throw new IllegalStateException("GLFW could not start; is there a display (DISPLAY, Xvfb)?");
+		GLFW.glfwInit();
 		GLFW.glfwWindowHint(GLFW.GLFW_CLIENT_API, GLFW.GLFW_NO_API);
 		window = GLFW.glfwCreateWindow(854, 480, title, 0, 0);
-		if (window == 0)
-			throw new IllegalStateException("GLFW could not open the window");
 	}
 	public long getWindow() { return window; }
 }

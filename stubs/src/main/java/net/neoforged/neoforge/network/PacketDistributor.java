@@ -27,8 +27,6 @@ public final class PacketDistributor {
 	}
 	private static <T extends CustomPacketPayload> void deliver(T payload, PacketFlow flow, Player receiver, Executor thread) {
 		PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) PayloadRegistrar.PAYLOADS.get(payload.type().id());
-		if (registration == null)
-			throw new IllegalStateException("Unregistered payload " + payload.type().id());
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
 		registration.codec().encode(buffer, payload);
 		T received = registration.codec().decode(buffer);

@@ -8,11 +8,7 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	private final ResourceKey<R> key;
 	private T value;
 	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
-	public T get() {
-		if (value == null)
-			throw new NullPointerException("Trying to access unbound value: " + key.location());
-		return value;
-	}
+	public T get() { return value; }
 	public ResourceLocation getId() { return key.location(); }
 	void bind(R value) { this.value = (T) value; }
 }
