@@ -28,8 +28,8 @@ class ThrowingTest {
 		return LEVEL.getBlockState(new BlockPos(hit.getX() + dx, hit.getY() + dy, hit.getZ() + dz)).getBlock();
 	}
 
-	private static long cobblestones(BlockPos hit) {
-		return LEVEL.getEntitiesOfClass(ItemEntity.class, new AABB(hit.getX() - 9, 0, -172, hit.getX() + 9, 99, 172), e -> e.getItem().getItem() == Items.COBBLESTONE).size();
+	private static long drops(BlockPos hit, Item item) {
+		return LEVEL.getEntitiesOfClass(ItemEntity.class, new AABB(hit.getX() - 9, 0, -172, hit.getX() + 9, 99, 172), e -> e.getItem().getItem() == item).size();
 	}
 
 	/** Slabs from (x1, z1) to (x2, z2) off the hit, stone around them. */
@@ -41,23 +41,27 @@ class ThrowingTest {
 
 	@Test
 	void instabridgeLaysFourBy170SlabsTheWayTheThrowerFaces() {
-		// A pickaxe in the first slot makes the replaced stone drop; the item is thrown from the second.
+		// A pickaxe in a later slot makes the stone drop, an axe no slab; the item is thrown from the second.
 		BlockPos hit = floor(172);
-		PLAYER.getInventory().setItem(0, new ItemStack(Items.DIAMOND_PICKAXE));
+		PLAYER.getInventory().setItem(3, new ItemStack(Items.DIAMOND_PICKAXE));
+		PLAYER.getInventory().setItem(5, new ItemStack(Items.DIAMOND_AXE));
 		PLAYER.getInventory().selected = 1;
 		assertBridge(throwDown(hit, MutantModItems.INSTABRIDGE.get(), 0), -1, 2, -1, 168);
-		assertEquals(List.of(680L, 1), List.of(cobblestones(hit), PLAYER.getMainHandItem().getCount()));
+		assertEquals(List.of(680L, 0L, 1), List.of(drops(hit, Items.COBBLESTONE), drops(hit, Items.OAK_SLAB), PLAYER.getMainHandItem().getCount()));
 		// Facing north, in creative, with no pickaxe: nothing drops and the item stays.
 		hit = floor(172);
 		PLAYER.setGameMode(GameType.CREATIVE);
 		assertBridge(throwDown(hit, MutantModItems.INSTABRIDGE.get(), 180), -1, 2, -170, -1);
-		assertEquals(List.of(0L, 2), List.of(cobblestones(hit), PLAYER.getMainHandItem().getCount()));
+		assertEquals(List.of(0L, 2), List.of(drops(hit, Items.COBBLESTONE), PLAYER.getMainHandItem().getCount()));
 	}
 
 	@Test
 	void miniInstabridgeLaysThreeBy50() {
-		assertBridge(throwDown(floor(60), MutantModItems.MINI_INSTABRIDGE.get(), 0), -1, 1, -1, 48);
-		assertEquals(1, PLAYER.getMainHandItem().getCount());
+		BlockPos hit = floor(60);
+		PLAYER.getInventory().setItem(3, new ItemStack(Items.DIAMOND_PICKAXE));
+		PLAYER.getInventory().setItem(5, new ItemStack(Items.DIAMOND_AXE));
+		assertBridge(throwDown(hit, MutantModItems.MINI_INSTABRIDGE.get(), 0), -1, 1, -1, 48);
+		assertEquals(List.of(0L, 1), List.of(drops(hit, Items.OAK_SLAB), PLAYER.getMainHandItem().getCount()));
 	}
 
 	@Test
@@ -66,7 +70,7 @@ class ThrowingTest {
 		for (int dx = -2; dx <= 2; dx++)
 			for (int dz = -2; dz <= 2; dz++)
 				assertEquals(Math.abs(dx) <= 1 && Math.abs(dz) <= 1 ? Blocks.AIR : Blocks.STONE, at(hit, dx, 0, dz));
-		assertEquals(9, cobblestones(hit));
+		assertEquals(9, drops(hit, Items.COBBLESTONE));
 		VeinMineConfiguration.INSTAVATOR_SIZE.set(5D);
 		try {
 			hit = throwDown(floor(8), MutantModItems.INSTAVATOR.get(), 0);

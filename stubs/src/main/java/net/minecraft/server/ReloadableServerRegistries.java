@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.6: the loot tables minecraft:blocks/<block> of the catalogue; others are empty.
+// Stand-in for Minecraft 1.20.6: the loot table <namespace>:blocks/<block> drops the block's own item, or the drop named here; others are empty.
 package net.minecraft.server;
 
 import java.util.Map;
@@ -11,8 +11,8 @@ public class ReloadableServerRegistries {
 		private static final Map<String, String> BLOCK_DROPS = Map.of("stone", "cobblestone", "diamond_ore", "diamond");
 		public LootTable getLootTable(ResourceKey<LootTable> key) {
 			ResourceLocation location = key.location();
-			String drop = location.getNamespace().equals("minecraft") && location.getPath().startsWith("blocks/") ? BLOCK_DROPS.get(location.getPath().substring(7)) : null;
-			return drop == null ? LootTable.EMPTY : new LootTable(BuiltInRegistries.ITEM.get(new ResourceLocation(drop)));
+			String block = location.getPath().startsWith("blocks/") ? location.getPath().substring(7) : "";
+			return new LootTable(BuiltInRegistries.ITEM.get(new ResourceLocation(location.getNamespace(), BLOCK_DROPS.getOrDefault(block, block))));
 		}
 	}
 }

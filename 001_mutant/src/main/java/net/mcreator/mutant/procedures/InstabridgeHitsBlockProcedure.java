@@ -59,19 +59,16 @@ public class InstabridgeHitsBlockProcedure {
 		// branches. Only the sign of the length axis differs between them.
 		if (entity.getDirection() == Direction.SOUTH) {
 			sx = -1;
-			// South covers x offsets -1..2 and z offsets -1..168. That is 4 x 170 = 680 cells,
-			// each visited 4 times, and each visit walks every slot.
+			// South covers x offsets -1..2 and z offsets -1..168. That is 4 x 170 = 680 cells.
 			for (int index0 = 0; index0 < (int) (width); index0++) {
 				sy = -1;
-				// sy is never advanced, so all 4 passes cover the same layer.
-				for (int index1 = 0; index1 < (int) (width); index1++) {
+				for (int index1 = 0; index1 < (int) (height); index1++) {
 					sz = -1;
 					for (int index2 = 0; index2 < (int) (length); index2++) {
 						// If there is no modifiable item-handler capability, or it has zero slots,
 						// nothing is placed.
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
-							// Only slot 0 is tested against the original block. Once a slab is
-							// set, later slots are tested against that slab.
+							// The first slot with the right tool drops the block, else the last overwrites it.
 							for (int _idx = 0; _idx < _modHandlerEnt.getSlots(); _idx++) {
 								// The test runs on a copy, so the slot's own stack is left as it
 								// is.
@@ -90,7 +87,8 @@ public class InstabridgeHitsBlockProcedure {
 									}
 									// Flag 3 updates neighbours and sends the change to clients.
 									world.setBlock(BlockPos.containing(x + sx, y + height + sy, z + sz), Blocks.OAK_SLAB.defaultBlockState(), 3);
-								} else {
+									break;
+								} else if (_idx + 1 == _modHandlerEnt.getSlots()) {
 									// Without a matching tool the block is overwritten and gives
 									// no drops.
 									world.setBlock(BlockPos.containing(x + sx, y + height + sy, z + sz), Blocks.OAK_SLAB.defaultBlockState(), 3);
@@ -108,7 +106,7 @@ public class InstabridgeHitsBlockProcedure {
 			sx = -1;
 			for (int index3 = 0; index3 < (int) (width); index3++) {
 				sy = -1;
-				for (int index4 = 0; index4 < (int) (width); index4++) {
+				for (int index4 = 0; index4 < (int) (height); index4++) {
 					sz = -1;
 					for (int index5 = 0; index5 < (int) (length); index5++) {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
@@ -122,7 +120,8 @@ public class InstabridgeHitsBlockProcedure {
 										world.destroyBlock(_bp, false);
 									}
 									world.setBlock(BlockPos.containing(x + sx, y + height + sy, z + sz), Blocks.OAK_SLAB.defaultBlockState(), 3);
-								} else {
+									break;
+								} else if (_idx + 1 == _modHandlerEnt.getSlots()) {
 									world.setBlock(BlockPos.containing(x + sx, y + height + sy, z + sz), Blocks.OAK_SLAB.defaultBlockState(), 3);
 								}
 							}
@@ -138,7 +137,7 @@ public class InstabridgeHitsBlockProcedure {
 			sx = -1;
 			for (int index6 = 0; index6 < (int) (length); index6++) {
 				sy = -1;
-				for (int index7 = 0; index7 < (int) (width); index7++) {
+				for (int index7 = 0; index7 < (int) (height); index7++) {
 					sz = -1;
 					for (int index8 = 0; index8 < (int) (width); index8++) {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
@@ -152,7 +151,8 @@ public class InstabridgeHitsBlockProcedure {
 										world.destroyBlock(_bp, false);
 									}
 									world.setBlock(BlockPos.containing(x + sx, y + height + sy, z + sz), Blocks.OAK_SLAB.defaultBlockState(), 3);
-								} else {
+									break;
+								} else if (_idx + 1 == _modHandlerEnt.getSlots()) {
 									world.setBlock(BlockPos.containing(x + sx, y + height + sy, z + sz), Blocks.OAK_SLAB.defaultBlockState(), 3);
 								}
 							}
@@ -168,7 +168,7 @@ public class InstabridgeHitsBlockProcedure {
 			sx = -1;
 			for (int index9 = 0; index9 < (int) (length); index9++) {
 				sy = -1;
-				for (int index10 = 0; index10 < (int) (width); index10++) {
+				for (int index10 = 0; index10 < (int) (height); index10++) {
 					sz = -1;
 					for (int index11 = 0; index11 < (int) (width); index11++) {
 						if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt) {
@@ -182,7 +182,8 @@ public class InstabridgeHitsBlockProcedure {
 										world.destroyBlock(_bp, false);
 									}
 									world.setBlock(BlockPos.containing(x + sx, y + height + sy, z + sz), Blocks.OAK_SLAB.defaultBlockState(), 3);
-								} else {
+									break;
+								} else if (_idx + 1 == _modHandlerEnt.getSlots()) {
 									world.setBlock(BlockPos.containing(x + sx, y + height + sy, z + sz), Blocks.OAK_SLAB.defaultBlockState(), 3);
 								}
 							}

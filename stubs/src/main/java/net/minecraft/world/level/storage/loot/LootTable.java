@@ -5,7 +5,6 @@ import java.util.*;
 import net.minecraft.world.item.*;
 
 public class LootTable {
-	public static final LootTable EMPTY = new LootTable(null);
 	private final Item drop;
 	public LootTable(Item drop) { this.drop = drop; }
 	public List<ItemStack> getRandomItems(LootParams params) {
