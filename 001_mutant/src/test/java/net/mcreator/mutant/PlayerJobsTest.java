@@ -8,9 +8,11 @@ import org.lwjgl.glfw.GLFW;
 import net.mcreator.mutant.configuration.VeinMineConfiguration;
 import net.mcreator.mutant.init.MutantModItems;
 import net.mcreator.mutant.network.MutantModVariables;
+import com.mojang.authlib.GameProfile;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.protocol.game.ServerboundPlayerActionPacket;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.vehicle.Minecart;
@@ -154,15 +156,15 @@ class PlayerJobsTest {
 		}
 	}
 
-	/** A ridden minecart rolling west while the player looks east; returns its motion after a tick. */
-	private static Vec3 ride(boolean holdW) throws Exception {
+	/** A ridden minecart rolling west while the rider looks east and W is held on the window; returns its motion after a tick. */
+	private static Vec3 ride(ServerPlayer rider) throws Exception {
 		BlockPos floor = floor(4);
 		Minecart cart = new Minecart(LEVEL, floor.getX() + 0.5, 64, 0.5);
 		cart.setDeltaMovement(new Vec3(-0.1, 0, 0));
 		LEVEL.addFreshEntity(cart);
-		PLAYER.startRiding(cart);
-		PLAYER.setYRot(-90);
-		key("w", GLFW.GLFW_KEY_W, holdW);
+		rider.startRiding(cart);
+		rider.setYRot(-90);
+		key("w", GLFW.GLFW_KEY_W, true);
 		tick(1);
 		key("w", GLFW.GLFW_KEY_W, false);
 		cart.discard();
@@ -171,11 +173,14 @@ class PlayerJobsTest {
 
 	@Test
 	void holdingWOnAMovingMinecartBoostsItAlongTheLook() throws Exception {
-		assertEquals(0.76, ride(true).x, 1e-9);
-		assertEquals(-0.1, ride(false).x, 1e-9);
+		assertEquals(0.76, ride(PLAYER).x, 1e-9);
+		// Another rider's cart follows that rider's input, not this window's.
+		ServerPlayer other = new ServerPlayer(SERVER, LEVEL, new GameProfile(UUID.randomUUID(), "Other"));
+		LEVEL.addFreshEntity(other);
+		assertEquals(-0.1, ride(other).x, 1e-9);
 		VeinMineConfiguration.MINECARTBOOST.set(false);
 		try {
-			assertEquals(-0.1, ride(true).x, 1e-9);
+			assertEquals(-0.1, ride(PLAYER).x, 1e-9);
 		} finally {
 			VeinMineConfiguration.MINECARTBOOST.set(true);
 		}

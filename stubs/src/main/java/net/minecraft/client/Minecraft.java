@@ -57,6 +57,8 @@ public class Minecraft extends BlockableEventLoop<Runnable> {
 	public EntityRenderDispatcher getEntityRenderDispatcher() { return entityRenderDispatcher; }
 	public void tick() {
 		GLFW.glfwPollEvents();
+		// W, the forward key, reaches the player on the server.
+		singleplayerServer.getPlayerList().getPlayer(player.getUUID()).zza = GLFW.glfwGetKey(window.getWindow(), GLFW.GLFW_KEY_W);
 		runAllTasks();
 		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}

@@ -7,10 +7,10 @@ import javax.annotation.Nullable;
 
 import net.mcreator.mutant.configuration.VeinMineConfiguration;
 import net.mcreator.mutant.network.MutantModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.vehicle.Minecart;
 import net.minecraft.world.level.LevelAccessor;
@@ -21,8 +21,6 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
-
-import org.lwjgl.glfw.GLFW;
 
 @EventBusSubscriber
 public class PlayerTickProcedure {
@@ -104,7 +102,7 @@ public class PlayerTickProcedure {
 			}
 			// Boosts only a minecart that is already moving horizontally, faster than 0.001 blocks
 			// per tick.
-			if (((boolean) VeinMineConfiguration.MINECARTBOOST.get()) && entity.isPassenger() && entity.getVehicle() instanceof Minecart && GLFW.glfwGetKey(Minecraft.getInstance().getWindow().getWindow(), 87) == 1
+			if (((boolean) VeinMineConfiguration.MINECARTBOOST.get()) && entity.isPassenger() && entity.getVehicle() instanceof Minecart && entity instanceof LivingEntity _livEnt && _livEnt.zza > 0
 					&& entity.getVehicle().getDeltaMovement().horizontalDistanceSqr() > 1.0E-6) {
 				vx = (double) VeinMineConfiguration.MINECARTBOOSTSPEED.get();
 				// The velocity is replaced, not added to, and follows the full look vector,
