@@ -11,7 +11,9 @@ import net.mcreator.mutant.network.MutantModVariables;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.protocol.game.ServerboundPlayerActionPacket;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -19,18 +21,19 @@ import net.minecraft.world.entity.vehicle.Minecart;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 
 /** The player's own jobs: vein mining, its key, and what PlayerTickProcedure does each tick, on a stone floor in survival. */
 class PlayerJobsTest {
 	private static BlockPos first;
+	private static Block ore = Blocks.DIAMOND_ORE;
 
-	/** Three diamond ores in a line east of the player: the first is left-clicked (or not), then broken. How many are gone? */
+	/** Three ores zigzagging east of the player: the first is left-clicked (or not), then broken. How many are gone? */
 	private static int mine(ItemStack tool, boolean leftClick, GameType mode) {
 		first = new BlockPos(floor(6).getX() + 2, 64, 0);
 		for (int i = 0; i < 3; i++)
-			LEVEL.setBlock(new BlockPos(first.getX() + i, 64, 0), Blocks.DIAMOND_ORE.defaultBlockState(), 3);
+			LEVEL.setBlock(new BlockPos(first.getX() + i, 64, -(i % 2)), ore.defaultBlockState(), 3);
 		PLAYER.setGameMode(mode);
 		PLAYER.setItemInHand(InteractionHand.MAIN_HAND, tool);
 		if (leftClick)
@@ -38,7 +41,7 @@ class PlayerJobsTest {
 		PLAYER.gameMode.destroyBlock(first);
 		int gone = 0;
 		for (int i = 0; i < 3; i++)
-			gone += LEVEL.isEmptyBlock(new BlockPos(first.getX() + i, 64, 0)) ? 1 : 0;
+			gone += LEVEL.isEmptyBlock(new BlockPos(first.getX() + i, 64, -(i % 2))) ? 1 : 0;
 		return gone;
 	}
 
@@ -80,16 +83,23 @@ class PlayerJobsTest {
 		assertEquals(1, mine(new ItemStack(Items.DIAMOND_PICKAXE), true, GameType.CREATIVE));
 		assertEquals(1, mine(ItemStack.EMPTY, true, GameType.SURVIVAL));
 		assertEquals(1, mine(new ItemStack(Items.DIAMOND_PICKAXE), false, GameType.SURVIVAL));
-		ItemStack worn = new ItemStack(Items.DIAMOND_PICKAXE);
-		worn.setDamageValue(worn.getMaxDamage() - 1);
-		assertEquals(1, mine(worn, true, GameType.SURVIVAL));
+		// Another mod's ore, named twice, is mined once a block; a tool that doubled wear would break is spared.
+		ResourceLocation ruby = new ResourceLocation("other:ruby_ore");
+		ore = Registry.register(BuiltInRegistries.BLOCK, ruby, new Block("pickaxe", 0, true, true, false));
+		Registry.register(BuiltInRegistries.ITEM, ruby, new Item(new Item.Properties()));
 		VeinMineConfiguration.MAXBLOCKS.set(800D);
-		VeinMineConfiguration.WHITELISTED_BLOCKS.set(List.of("minecraft:diamond_ore"));
+		VeinMineConfiguration.WHITELISTED_BLOCKS.set(List.of("ruby_ore", "other:ruby_ore"));
+		VeinMineConfiguration.VEINMININGDAMAGEMULTIPLIER.set(2D);
 		try {
 			ItemStack pickaxe = new ItemStack(Items.DIAMOND_PICKAXE);
 			assertEquals(3, mine(pickaxe, true, GameType.SURVIVAL));
 			assertEquals(497, budget(pickaxe));
+			ItemStack worn = new ItemStack(Items.DIAMOND_PICKAXE);
+			worn.setDamageValue(worn.getMaxDamage() - 2);
+			assertEquals(List.of(1, 1), List.of(mine(worn, true, GameType.SURVIVAL), worn.getCount()));
 		} finally {
+			ore = Blocks.DIAMOND_ORE;
+			VeinMineConfiguration.VEINMININGDAMAGEMULTIPLIER.set(1D);
 			VeinMineConfiguration.MAXBLOCKS.set(80D);
 			VeinMineConfiguration.WHITELISTED_BLOCKS.set(VeinMineConfiguration.WHITELISTED_BLOCKS.getDefault());
 		}

@@ -12,6 +12,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -115,10 +116,9 @@ public class PlayerBreaksBlockProcedure {
 						// extra blocks. A tool with no max_blocks tag reads 0 and mines nothing
 						// extra.
 						if (((CustomData) (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("max_blocks") > 1) {
-							// With prevention on, work stops once remaining durability is 1 or
-							// less, e.g. max damage 250 with damage 249.
+							// With prevention on, work stops before a block's wear breaks the tool.
 							if ((boolean) VeinMineConfiguration.TOOLBREAKPREVENTION.get()) {
-								if (((entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getMaxDamage() - (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getDamageValue()) > 1) {
+								if (((entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getMaxDamage() - (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getDamageValue()) > (int) (1 * (double) VeinMineConfiguration.VEINMININGDAMAGEMULTIPLIER.get())) {
 									entity.getPersistentData().putBoolean("mining", true);
 								} else {
 									entity.getPersistentData().putBoolean("mining", false);
@@ -145,12 +145,12 @@ public class PlayerBreaksBlockProcedure {
 									if (_dsLootTbl == null) {
 										_dsLootTbl = _entLootTbl.damageSources().generic();
 									}
-									// With the namespace stripped, the table resolves as
-									// "minecraft:blocks/<path>". Loot context values come from the
+									// The table is "<namespace>:blocks/<path>" of the scanned
+									// block. Loot context values come from the
 									// player's own position, not from the scanned block. The block
 									// is only destroyed inside this loop, so a table that rolls no
 									// items leaves it standing.
-									for (ItemStack itemstackiterator : _entLootTbl.getServer().reloadableRegistries().getLootTable(ResourceKey.create(Registries.LOOT_TABLE, new ResourceLocation(("blocks/" + ((CustomData) (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine
+									for (ItemStack itemstackiterator : _entLootTbl.getServer().reloadableRegistries().getLootTable(ResourceKey.create(Registries.LOOT_TABLE, new ResourceLocation(reg_name.split(":")[0], ("blocks/" + ((CustomData) (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine
 											.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("registry_name_saved")).toLowerCase(Locale.ENGLISH)))).getRandomItems(new LootParams.Builder((ServerLevel) _entLootTbl.level())
 													.withParameter(LootContextParams.THIS_ENTITY, _entLootTbl)
 													.withOptionalParameter(LootContextParams.LAST_DAMAGE_PLAYER, _entLootTbl.getLastHurtByMob() instanceof Player _player ? _player : null)
@@ -165,8 +165,8 @@ public class PlayerBreaksBlockProcedure {
 										// A whitelist entry matches when it names the block whole,
 										// with or without its namespace: "iron_ore" and
 										// "minecraft:iron_ore" match iron_ore, "redstone_ore" does
-										// not match stone. Every matching entry, for every rolled
-										// stack, repeats the damage, drop, destroy and recursion below.
+										// not match stone. The first matching entry, for every rolled
+										// stack, runs the damage, drop, destroy and recursion below.
 										for (String stringiterator : (List<String>) VeinMineConfiguration.WHITELISTED_BLOCKS.get()) {
 											if (stringiterator.equals(regNameNoNamespace) || stringiterator.equals(reg_name)) {
 												{
@@ -203,13 +203,16 @@ public class PlayerBreaksBlockProcedure {
 													double _tagValue = (((CustomData) (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("max_blocks") - 1);
 													CustomData.update(DataComponents.CUSTOM_DATA, (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine, tag -> tag.putDouble(_tagName, _tagValue));
 												}
-												// Recurses from the destroyed block. That call
-												// rewrites localx/localy/localz with its own cube
-												// corner, so the stepping below continues from the
-												// values it leaves.
-												execute(world, ((CustomData) (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("localx"),
-														((CustomData) (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("localy"),
-														((CustomData) (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("localz"), entity);
+												// Recurses from the destroyed block, then puts back
+												// the cursor that the call moved.
+												CompoundTag _cursor = ((CustomData) (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag();
+												execute(world, _cursor.getDouble("localx"), _cursor.getDouble("localy"), _cursor.getDouble("localz"), entity);
+												CustomData.update(DataComponents.CUSTOM_DATA, (entity.getData(MutantModVariables.PLAYER_VARIABLES)).itemStackSetterVeinMine, tag -> {
+													tag.putDouble("localx", _cursor.getDouble("localx"));
+													tag.putDouble("localy", _cursor.getDouble("localy"));
+													tag.putDouble("localz", _cursor.getDouble("localz"));
+												});
+												break;
 											}
 										}
 									}
