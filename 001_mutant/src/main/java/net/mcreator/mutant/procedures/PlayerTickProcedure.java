@@ -40,7 +40,7 @@ public class PlayerTickProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double vx = 0;
+		double speed = 0;
 		// All of the work below happens only on the server side.
 		if (!world.isClientSide()) {
 			if ((entity.getData(MutantModVariables.PLAYER_VARIABLES)).RailWayPlace) {
@@ -104,13 +104,13 @@ public class PlayerTickProcedure {
 			// per tick.
 			if (((boolean) VeinMineConfiguration.MINECARTBOOST.get()) && entity.isPassenger() && entity.getVehicle() instanceof Minecart && entity instanceof LivingEntity _livEnt && _livEnt.zza > 0
 					&& entity.getVehicle().getDeltaMovement().horizontalDistanceSqr() > 1.0E-6) {
-				vx = (double) VeinMineConfiguration.MINECARTBOOSTSPEED.get();
+				speed = (double) VeinMineConfiguration.MINECARTBOOSTSPEED.get();
 				// The velocity is replaced, not added to, and follows the full look vector,
 				// including pitch. The counter is reset and then lowered in the same tick, so a
 				// delay of 20 gives a boost every 19 ticks.
 				if (entity.getPersistentData().getDouble("cartBoost") < 1) {
 					entity.getPersistentData().putDouble("cartBoost", (double) VeinMineConfiguration.MINECARTBOOSTDELAY.get());
-					entity.getVehicle().setDeltaMovement(new Vec3(entity.getLookAngle().x * vx, entity.getLookAngle().y * vx, entity.getLookAngle().z * vx));
+					entity.getVehicle().setDeltaMovement(new Vec3(entity.getLookAngle().x * speed, entity.getLookAngle().y * speed, entity.getLookAngle().z * speed));
 				}
 				if (entity.getPersistentData().getDouble("cartBoost") > 0) {
 					entity.getPersistentData().putDouble("cartBoost", (entity.getPersistentData().getDouble("cartBoost") - 1));
