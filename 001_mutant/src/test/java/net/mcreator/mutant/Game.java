@@ -68,7 +68,7 @@ public final class Game {
 	/** Presses or releases a key on the game window through the X server; waits until the window has it. */
 	public static void key(String key, int code, boolean down) throws Exception {
 		new ProcessBuilder("xdotool", "search", "--sync", "--name", "Minecraft 1.20.6", "windowfocus", "--sync", down ? "keydown" : "keyup", key).inheritIO().start().waitFor();
-		for (int i = 0; i < 300 && GLFW.glfwGetKey(CLIENT.getWindow().getWindow(), code) != (down ? 1 : 0); i++) {
+		for (int i = 0; i < 300 && GLFW.glfwGetKey(CLIENT.getWindow().getWindow(), code) != (down ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE); i++) {
 			GLFW.glfwPollEvents();
 			Thread.sleep(10);
 		}
